@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/**
+ * What the data-binding compiler generates: one getter per instance binding adapter; the app has
+ * none.
+ */
+public interface DataBindingComponent {
+}

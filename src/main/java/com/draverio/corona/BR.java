@@ -1,0 +1,10 @@
+package com.draverio.corona;
+
+/**
+ * What the data-binding compiler generates: one id per variable name.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int item = 2;
+}

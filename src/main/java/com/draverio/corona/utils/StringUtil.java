@@ -1,0 +1,8 @@
+package com.draverio.corona.utils;
+
+public class StringUtil {
+
+    public static boolean isNullOrEmpty(String value) {
+        return value == null || value.isEmpty();
+    }
+}
