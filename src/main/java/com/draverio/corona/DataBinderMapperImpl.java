@@ -11,6 +11,17 @@ import androidx.databinding.ViewDataBinding;
 import com.draverio.corona.databinding.ActivityBaseBindingImpl;
 import com.draverio.corona.databinding.ActivityCheckYourselfBindingImpl;
 import com.draverio.corona.databinding.ActivityCoronaBindingImpl;
+import com.draverio.corona.databinding.ActivityHomeBindingImpl;
+import com.draverio.corona.databinding.ActivityLanguageBindingImpl;
+import com.draverio.corona.databinding.ActivityPreventionsBindingImpl;
+import com.draverio.corona.databinding.ActivityReachOutBindingImpl;
+import com.draverio.corona.databinding.ActivitySymptomsBindingImpl;
+import com.draverio.corona.databinding.FragmentFaqsBindingImpl;
+import com.draverio.corona.databinding.FragmentStatusBindingImpl;
+import com.draverio.corona.databinding.FragmentUpdatesBindingImpl;
+import com.draverio.corona.databinding.ItemFaqBindingImpl;
+import com.draverio.corona.databinding.ItemSymptomBindingImpl;
+import com.draverio.corona.databinding.ItemUpdateBindingImpl;
 import com.draverio.corona.databinding.NavContainerItemBindingImpl;
 import com.draverio.corona.databinding.NavHeaderBindingImpl;
 
@@ -30,10 +41,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(R.layout.activity_base, "activity_base");
         add(R.layout.activity_check_yourself, "activity_check_yourself");
         add(R.layout.activity_corona, "activity_corona");
+        add(R.layout.activity_home, "activity_home");
+        add(R.layout.activity_language, "activity_language");
+        add(R.layout.activity_preventions, "activity_preventions");
+        add(R.layout.activity_reach_out, "activity_reach_out");
+        add(R.layout.activity_symptoms, "activity_symptoms");
+        add(R.layout.fragment_faqs, "fragment_faqs");
+        add(R.layout.fragment_status, "fragment_status");
+        add(R.layout.fragment_updates, "fragment_updates");
+        add(R.layout.item_faq, "item_faq");
+        add(R.layout.item_symptom, "item_symptom");
+        add(R.layout.item_update, "item_update");
         add(R.layout.nav_container_item, "nav_container_item");
         add(R.layout.nav_header, "nav_header");
         BR_KEYS.put(BR._all, "_all");
+        BR_KEYS.put(BR.degree, "degree");
         BR_KEYS.put(BR.item, "item");
+        BR_KEYS.put(BR.faq, "faq");
+        BR_KEYS.put(BR.symptom, "symptom");
+        BR_KEYS.put(BR.update, "update");
     }
 
     private static void add(int layoutId, String name) {
@@ -52,6 +78,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_base) return new ActivityBaseBindingImpl(component, view);
         if (layoutId == R.layout.activity_check_yourself) return new ActivityCheckYourselfBindingImpl(component, view);
         if (layoutId == R.layout.activity_corona) return new ActivityCoronaBindingImpl(component, view);
+        if (layoutId == R.layout.activity_home) return new ActivityHomeBindingImpl(component, view);
+        if (layoutId == R.layout.activity_language) return new ActivityLanguageBindingImpl(component, view);
+        if (layoutId == R.layout.activity_preventions) return new ActivityPreventionsBindingImpl(component, view);
+        if (layoutId == R.layout.activity_reach_out) return new ActivityReachOutBindingImpl(component, view);
+        if (layoutId == R.layout.activity_symptoms) return new ActivitySymptomsBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_faqs) return new FragmentFaqsBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_status) return new FragmentStatusBindingImpl(component, view);
+        if (layoutId == R.layout.fragment_updates) return new FragmentUpdatesBindingImpl(component, view);
+        if (layoutId == R.layout.item_faq) return new ItemFaqBindingImpl(component, view);
+        if (layoutId == R.layout.item_symptom) return new ItemSymptomBindingImpl(component, view);
+        if (layoutId == R.layout.item_update) return new ItemUpdateBindingImpl(component, view);
         if (layoutId == R.layout.nav_container_item) return new NavContainerItemBindingImpl(component, view);
         if (layoutId == R.layout.nav_header) return new NavHeaderBindingImpl(component, view);
         return null;

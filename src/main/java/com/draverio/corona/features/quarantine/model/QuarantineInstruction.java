@@ -1,0 +1,29 @@
+package com.draverio.corona.features.quarantine.model;
+
+/**
+ * One stay-at-home page: a heading, a line of detail (may be empty) and an image.
+ */
+public class QuarantineInstruction {
+
+    private String content;
+    private String subContent;
+    private int imageResId;
+
+    public QuarantineInstruction(String content, String subContent, int imageResId) {
+        this.content = content;
+        this.subContent = subContent;
+        this.imageResId = imageResId;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getSubContent() {
+        return subContent;
+    }
+
+    public int getImageResId() {
+        return imageResId;
+    }
+}
