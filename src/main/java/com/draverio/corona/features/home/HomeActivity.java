@@ -1,5 +1,6 @@
 package com.draverio.corona.features.home;
 
+import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,6 +15,9 @@ import androidx.lifecycle.ViewModel;
 
 import com.draverio.corona.R;
 import com.draverio.corona.base.DrawerActivity;
+import com.draverio.corona.common.PopupActivity;
+import com.draverio.corona.data.Constants;
+import com.draverio.corona.data.Preferences;
 import com.draverio.corona.databinding.ActivityHomeBinding;
 import com.draverio.corona.databinding.NavHeaderBinding;
 import com.draverio.corona.features.browser.InAppBrowserActivity;
@@ -21,7 +25,9 @@ import com.draverio.corona.features.home.faqs.FAQFragment;
 import com.draverio.corona.features.home.model.Update;
 import com.draverio.corona.features.home.status.StatusFragment;
 import com.draverio.corona.features.home.updates.UpdatesFragment;
+import com.draverio.corona.jobs.DailyReminderJob;
 import com.draverio.corona.utils.AnalyticsUtils;
+import com.draverio.corona.utils.JobUtil;
 import com.draverio.corona.views.BottomTabs;
 
 /**
@@ -85,6 +91,17 @@ public class HomeActivity extends DrawerActivity
         binding.bottomTabs.setOnInteractionListener(this);
         binding.menu.setOnClickListener(this);
         binding.hotline.setOnClickListener(this);
+
+        // The daily reminder's alarm is set once.
+        if (!Preferences.getBoolean(Constants.IS_ALARM_SCHEDULED)) {
+            JobUtil.schedule(this, DailyReminderJob.ID, DailyReminderJob.class, "09:00", AlarmManager.INTERVAL_DAY);
+        }
+
+        // A tapped reminder notification brings its text here.
+        if (getIntent().hasExtra("ALERT_TITLE")) {
+            PopupActivity.start(this, get("ALERT_TITLE"), get("ALERT_DESCRIPTION"));
+            delete("ALERT_TITLE");
+        }
 
         if (getIntent().hasExtra("URL")) {
             InAppBrowserActivity.start(this, getString(R.string.app_name), get("URL"));
