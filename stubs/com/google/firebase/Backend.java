@@ -23,7 +23,6 @@ import java.util.concurrent.Executors;
 
 public class Backend {
     private static final ExecutorService IO = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public interface Parser<T> {
         T parse(String body) throws Exception;
@@ -44,7 +43,7 @@ public class Backend {
                 }
                 final Exception failure = error;
                 final T value = result;
-                MAIN.post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         if (failure != null) source.setException(failure);

@@ -35,6 +35,7 @@ public class FirebaseRemoteConfig {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
+        // Firebase learns the application from its own start-up provider; this asks the framework.
         Application current = ActivityThread.currentApplication();
         if (instance == null || instance.app != current) instance = new FirebaseRemoteConfig(current);
         return instance;
