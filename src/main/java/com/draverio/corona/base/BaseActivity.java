@@ -97,8 +97,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void recreate() {
         super.recreate();
-        // Clears pending messages so the recreated activity does not show them again.
-        baseViewModel.reset();
+        // Clears pending messages so the recreated activity does not show them again. Screens
+        // without a ViewModel have none.
+        if (baseViewModel != null) baseViewModel.reset();
     }
 
     @Override
@@ -350,6 +351,8 @@ public abstract class BaseActivity extends AppCompatActivity {
             }
         });
 
+        // A gone or invisible view is not drawn, so the animation would never run or end.
+        view.setVisibility(View.VISIBLE);
         view.startAnimation(fadeIn);
     }
 

@@ -35,8 +35,7 @@ public abstract class DrawerActivity extends BaseActivity
         implements NavigationAdapter.OnNavigation, View.OnClickListener {
 
     /**
-     * setUpDrawer appends to this list without clearing it, so every call adds the four entries
-     * again.
+     * setUpDrawer clears this list before adding the four entries.
      */
     final List<NavigationItem> list = new ArrayList<>();
 
@@ -143,6 +142,7 @@ public abstract class DrawerActivity extends BaseActivity
         drawerToggle.syncState();
 
         // The order here fixes adapter positions; updateDrawerBadges refreshes position 2.
+        list.clear();
         list.add(NavigationItem.Content.getInstance(getString(R.string.about_droobi),
                 NavigationItem.Action.WEB_VIEW, Constants.URL.getFullLink("DROOBI"),
                 NavigationItem.Action.ABOUT_DROOBI));

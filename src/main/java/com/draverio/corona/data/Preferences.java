@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -151,14 +152,14 @@ public class Preferences {
     }
 
     /**
-     * Reads using the Type registered for this key in map.
+     * Reads using the Type registered for this key in map, or as a plain List when none is.
      */
     public static <T> T getList(String key) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(FILE_NAME_SHARED_PREF, Context.MODE_PRIVATE);
         Gson gson = new Gson();
         String data = sharedPreferences.getString(key, "");
         if (!data.isEmpty()) {
-            return gson.fromJson(data, map.get(key));
+            return gson.fromJson(data, map.containsKey(key) ? map.get(key) : List.class);
         }
         return null;
     }

@@ -41,7 +41,8 @@ public class DailyReminderJob extends JobService {
 
         sendReminder();
 
-        return true;
+        // The work is done synchronously, so the job is finished when this returns.
+        return false;
     }
 
     @Override

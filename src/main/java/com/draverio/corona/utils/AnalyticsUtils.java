@@ -7,6 +7,7 @@ import com.draverio.corona.app.App;
 import com.draverio.corona.app.AppState;
 
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 
 public class AnalyticsUtils {
@@ -20,7 +21,7 @@ public class AnalyticsUtils {
 
         AppState.updateUserProperties();
         if (screenName != null) {
-            screenName = screenName.toLowerCase();
+            screenName = screenName.toLowerCase(Locale.ROOT);
 
         }
 
@@ -31,7 +32,7 @@ public class AnalyticsUtils {
 
         AppState.updateUserProperties();
         if (screenName != null) {
-            screenName = screenName.toLowerCase();
+            screenName = screenName.toLowerCase(Locale.ROOT);
 
         }
 
@@ -44,7 +45,7 @@ public class AnalyticsUtils {
     public static void logEvent(String event) {
 
         if (event != null) {
-            event = event.toLowerCase();
+            event = event.toLowerCase(Locale.ROOT);
         } else return;
 
         AppState.updateUserProperties();
@@ -57,7 +58,7 @@ public class AnalyticsUtils {
      */
     public static void logEvent(String event, Map<String, String> params) {
         if (event != null) {
-            event = event.toLowerCase();
+            event = event.toLowerCase(Locale.ROOT);
         } else return;
 
         AppState.updateUserProperties();
@@ -79,7 +80,7 @@ public class AnalyticsUtils {
     public static void logEvent(String event, Bundle bundle) {
 
         if (event != null) {
-            event = event.toLowerCase();
+            event = event.toLowerCase(Locale.ROOT);
         } else return;
 
         AppState.updateUserProperties();

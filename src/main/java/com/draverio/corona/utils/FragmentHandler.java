@@ -21,8 +21,9 @@ public class FragmentHandler {
 
     /**
      * The tag is the fragment's simple class name, so each class is kept to one tagged instance.
-     * When one exists it is only shown: the passed instance is dropped and no back-stack entry is
-     * added. Exceptions, such as committing after state is saved, are logged and swallowed.
+     * When one is added it is only shown: the passed instance is dropped and no back-stack entry is
+     * added. One kept only on the back stack is replaced by the passed instance. Exceptions, such
+     * as committing after state is saved, are logged and swallowed.
      */
     public static void addFragment(AppCompatActivity activity, Fragment fragment) {
         try {
@@ -35,7 +36,7 @@ public class FragmentHandler {
             fragment.setAllowReturnTransitionOverlap(true);
 
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
-            if (existingFragment != null) {
+            if (existingFragment != null && existingFragment.isAdded()) {
                 mFragmentTransaction.show(existingFragment).commit();
             } else {
                 mFragmentTransaction
@@ -64,7 +65,7 @@ public class FragmentHandler {
             fragment.setAllowReturnTransitionOverlap(true);
 
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
-            if (existingFragment != null) {
+            if (existingFragment != null && existingFragment.isAdded()) {
                 mFragmentTransaction.show(existingFragment).commit();
             } else {
                 mFragmentTransaction
@@ -79,7 +80,7 @@ public class FragmentHandler {
 
 
     /**
-     * If a fragment with the tag exists, it is shown. Otherwise a back-stack entry is added only
+     * If a fragment with the tag is added, it is shown. Otherwise a back-stack entry is added only
      * when exactly one entry already exists. In every other case the replace leaves no entry, so
      * Back skips this screen.
      */
@@ -93,7 +94,7 @@ public class FragmentHandler {
             fragment.setAllowEnterTransitionOverlap(true);
             fragment.setAllowReturnTransitionOverlap(true);
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
-            if (existingFragment != null) {
+            if (existingFragment != null && existingFragment.isAdded()) {
                 mFragmentTransaction.show(existingFragment).commit();
             } else if (fragmentManager.getBackStackEntryCount() == 1) {
 
@@ -173,7 +174,7 @@ public class FragmentHandler {
             FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
             Transition explode = new Fade(Fade.OUT);
             explode.setDuration(500);
-            fragment.setEnterTransition(explode);
+            fragment.setExitTransition(explode);
             fragment.setAllowEnterTransitionOverlap(true);
             fragment.setAllowReturnTransitionOverlap(true);
             mFragmentTransaction.remove(fragment);

@@ -51,7 +51,7 @@ public class JobUtil {
     /**
      * Scheduling the same jobId replaces any existing job. A deadline of 0 lets it run as soon as
      * possible. Persisting needs the boot-completed permission, and a missing permission throws
-     * here; the exception is swallowed.
+     * here; the exception is logged.
      */
     public static void schedule(Context context, int jobId, Class<?> cls, long scheduleTime) {
         try {
@@ -69,7 +69,7 @@ public class JobUtil {
                 Log.d(cls.getSimpleName(), cls.getSimpleName() + ": Job scheduling failed");
             }
         } catch (Exception e) {
-
+            Log.d(cls.getSimpleName(), cls.getSimpleName() + ": Job scheduling failed", e);
         }
     }
 

@@ -118,14 +118,8 @@ public class NumberUtil {
 
         value = (double) tmp / factor;
 
-        String out = new DecimalFormat("#.00").format(value);
-
-        // "#.00" prints zero with no leading digit, so this case is spelled out in full.
-        if( out.equalsIgnoreCase(".00") ) {
-
-            out = "0.00";
-
-        }
+        // "0.00" keeps the leading zero for values between -1 and 1, such as "0.50".
+        String out = new DecimalFormat("0.00").format(value);
 
         return out;
 

@@ -30,8 +30,8 @@ public class BottomTabs extends LinearLayout {
     List<Integer> badgeCount = new ArrayList<>();
 
     public BottomTabs(Context context) {
-        super(context);
-        makeViews();
+        // No attributes: the styleable defaults give the titles and icons.
+        this(context, null);
     }
 
     public BottomTabs(Context context, AttributeSet attrs) {
@@ -76,6 +76,7 @@ public class BottomTabs extends LinearLayout {
         // Clears earlier tabs so a repeated call does not duplicate them; child positions must
         // match title positions for the click handler.
         removeAllViews();
+        badgeCount.clear();
         for (int i = 0; i < titles.size(); i++) {
             badgeCount.add(0);
             RelativeLayout v = (RelativeLayout) inflater.inflate(R.layout.bottom_tab, null, false);
@@ -106,7 +107,6 @@ public class BottomTabs extends LinearLayout {
                         mListener.onTabSelected(view, selectedIndex, titles.get(selectedIndex));
                 }
             });
-            badgeCount.add(0);
             addView(v);
             titlesTabIndex++;
         }
@@ -155,7 +155,7 @@ public class BottomTabs extends LinearLayout {
     public void setBadgeCountAt(int index, Integer count) {
         // A null count is shown as 0, and a count of 0 hides the badge.
         if (count == null) count = 0;
-        badgeCount.add(index, count);
+        badgeCount.set(index, count);
         ((TextView) getChildAt(index).findViewById(R.id.tvBadge)).setText(String.valueOf(count));
         getChildAt(index).findViewById(R.id.tvBadge).setVisibility(count == 0 ? GONE : VISIBLE);
     }

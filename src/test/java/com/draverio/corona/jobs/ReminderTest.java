@@ -2,6 +2,7 @@ package com.draverio.corona.jobs;
 
 import static com.draverio.corona.Screens.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,7 @@ public class ReminderTest {
 
     @Test
     public void eachRunPostsTheNextReminderInTheAppsLanguage() {
-        Robolectric.setupService(DailyReminderJob.class).onStartJob(null);
+        assertFalse(Robolectric.setupService(DailyReminderJob.class).onStartJob(null));
         Robolectric.buildActivity(LanguageActivity.class).setup().get().switchToHindi(null);
         Robolectric.setupService(DailyReminderJob.class).onStartJob(null);
 

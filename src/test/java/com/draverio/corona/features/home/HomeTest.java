@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.draverio.corona.R;
 import com.draverio.corona.features.browser.InAppBrowserActivity;
 import com.draverio.corona.features.preventions.PreventionsActivity;
+import com.draverio.corona.views.BottomTabs;
 
 import java.time.Duration;
 
@@ -42,6 +43,7 @@ public class HomeTest {
         home.binding.bottomTabs.getChildAt(2).performClick();
         assertEquals(2, home.binding.viewPager.getCurrentItem());
         assertTrue(home.binding.bottomTabs.getChildAt(2).isSelected());
+        assertEquals(4, new BottomTabs(home).getChildCount());
     }
 
     @Test
@@ -53,6 +55,7 @@ public class HomeTest {
 
     @Test
     public void menuOpensTheDrawerAndADrawerEntryOpensItsPage() {
+        home.setUpDrawer();
         home.binding.menu.performClick();
         // The drawer slides in as the screen is drawn, frame by frame.
         Canvas canvas = new Canvas(Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888));
@@ -63,6 +66,7 @@ public class HomeTest {
         assertEquals(0, home.binding.navContainer.getLeft());
 
         RecyclerView drawer = home.findViewById(R.id.rvProfile);
+        assertEquals(4, drawer.getAdapter().getItemCount());
         drawer.getChildAt(1).performClick();
         InAppBrowserActivity browser = next(InAppBrowserActivity.class);
         assertEquals("Terms of service", ((TextView) browser.findViewById(R.id.tvTitle)).getText().toString());

@@ -9,11 +9,13 @@ import android.os.Looper;
 import android.webkit.WebView;
 
 import com.draverio.corona.R;
+import com.draverio.corona.data.Preferences;
 import com.draverio.corona.features.browser.InAppBrowserActivity;
 import com.draverio.corona.features.home.HomeActivity;
 import com.draverio.corona.features.language.LanguageActivity;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +40,12 @@ public class StartTest {
 
         splash(null);
         assertEquals("स्थिति", next(HomeActivity.class).getString(R.string.status));
+    }
+
+    @Test
+    public void aStoredListReadsBack() {
+        Preferences.update("LIST", Arrays.asList("a", "b"));
+        assertEquals(Arrays.asList("a", "b"), Preferences.getList("LIST"));
     }
 
     @Test

@@ -69,6 +69,11 @@ public class InfoScreensTest {
     }
 
     @Test
+    public void aScreenWithoutAViewModelCanBeRecreated() {
+        open(1, SymptomsActivity.class).recreate();
+    }
+
+    @Test
     public void theSelfCheckScoresTheSymptomsAndAdvisesByTheScore() {
         ReachOutActivity reachOut = check(0, 1);
         assertEquals("125 " + reachOut.getString(R.string.advice_high), result(reachOut));
