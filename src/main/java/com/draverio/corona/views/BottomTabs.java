@@ -40,14 +40,13 @@ public class BottomTabs extends LinearLayout {
                 attrs,
                 R.styleable.BottomTabs, 0, 0);
         try {
-            // Indices into R.styleable.BottomTabs
-            titleIds = a.getResourceId(4, R.array.home_tabs);
-            iconIds = a.getResourceId(0, R.array.home_tabs_icons);
-            secondaryTitleIds = a.getResourceId(2, R.array.home_tabs);
-            secondaryIconIds = a.getResourceId(1, R.array.home_tabs_icons);
+            titleIds = a.getResourceId(R.styleable.BottomTabs_tabTitles, R.array.home_tabs);
+            iconIds = a.getResourceId(R.styleable.BottomTabs_tabIcons, R.array.home_tabs_icons);
+            secondaryTitleIds = a.getResourceId(R.styleable.BottomTabs_tabPageTitles, R.array.home_tabs);
+            secondaryIconIds = a.getResourceId(R.styleable.BottomTabs_tabPageIcons, R.array.home_tabs_icons);
             // The attribute is 1-based and stored 0-based, so the default of 1 selects the first
             // tab (index 0).
-            selectedIndex = a.getInteger(3, 1) - 1;
+            selectedIndex = a.getInteger(R.styleable.BottomTabs_tabSelected, 1) - 1;
             titles = Arrays.asList(context.getResources().getStringArray(titleIds));
             // Kept unrecycled because getIcon and getPageIcon read these arrays after
             // construction.
