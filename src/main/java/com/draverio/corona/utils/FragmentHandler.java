@@ -28,18 +28,18 @@ public class FragmentHandler {
     public static void addFragment(AppCompatActivity activity, Fragment fragment) {
         try {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-            Transition explode = new Fade(Fade.IN);
-            explode.setDuration(500);
-            fragment.setEnterTransition(explode);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            Transition fade = new Fade(Fade.IN);
+            fade.setDuration(500);
+            fragment.setEnterTransition(fade);
             fragment.setAllowEnterTransitionOverlap(true);
             fragment.setAllowReturnTransitionOverlap(true);
 
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
             if (existingFragment != null && existingFragment.isAdded()) {
-                mFragmentTransaction.show(existingFragment).commit();
+                fragmentTransaction.show(existingFragment).commit();
             } else {
-                mFragmentTransaction
+                fragmentTransaction
                         .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                         .addToBackStack(null)
                         .commit();
@@ -56,7 +56,7 @@ public class FragmentHandler {
     public static void addFragmentWithSlide(AppCompatActivity activity, Fragment fragment) {
         try {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             Slide slide = new Slide(Gravity.RIGHT);
 
             slide.setDuration(300);
@@ -66,9 +66,9 @@ public class FragmentHandler {
 
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
             if (existingFragment != null && existingFragment.isAdded()) {
-                mFragmentTransaction.show(existingFragment).commit();
+                fragmentTransaction.show(existingFragment).commit();
             } else {
-                mFragmentTransaction
+                fragmentTransaction
                         .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                         .addToBackStack(null)
                         .commit();
@@ -87,23 +87,23 @@ public class FragmentHandler {
     public static void addFragmentWithoutBackstack(AppCompatActivity activity, Fragment fragment) {
         try {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-            Transition explode = new Fade(Fade.IN);
-            explode.setDuration(500);
-            fragment.setEnterTransition(explode);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            Transition fade = new Fade(Fade.IN);
+            fade.setDuration(500);
+            fragment.setEnterTransition(fade);
             fragment.setAllowEnterTransitionOverlap(true);
             fragment.setAllowReturnTransitionOverlap(true);
             Fragment existingFragment = fragmentManager.findFragmentByTag(fragment.getClass().getSimpleName());
             if (existingFragment != null && existingFragment.isAdded()) {
-                mFragmentTransaction.show(existingFragment).commit();
+                fragmentTransaction.show(existingFragment).commit();
             } else if (fragmentManager.getBackStackEntryCount() == 1) {
 
-                mFragmentTransaction
+                fragmentTransaction
                         .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                         .addToBackStack(null)
                         .commit();
             } else
-                mFragmentTransaction
+                fragmentTransaction
                         .replace(R.id.fragment_container, fragment, fragment.getClass().getSimpleName())
                         .commit();
         } catch (Exception e) {
@@ -117,13 +117,13 @@ public class FragmentHandler {
      */
     public static void addFragment(Fragment fragment, Fragment newFragment) {
         try {
-            FragmentTransaction mFragmentTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
-            Transition explode = new Fade(Fade.IN);
-            explode.setDuration(500);
-            newFragment.setEnterTransition(explode);
+            FragmentTransaction fragmentTransaction = fragment.getActivity().getSupportFragmentManager().beginTransaction();
+            Transition fade = new Fade(Fade.IN);
+            fade.setDuration(500);
+            newFragment.setEnterTransition(fade);
             newFragment.setAllowEnterTransitionOverlap(true);
             newFragment.setAllowReturnTransitionOverlap(true);
-            mFragmentTransaction
+            fragmentTransaction
                     .replace(R.id.fragment_container, newFragment, newFragment.getClass().getSimpleName())
                     .addToBackStack(null)
                     .commit();
@@ -139,16 +139,16 @@ public class FragmentHandler {
         try {
 
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             // The pop is queued before the commit below, so the whole back stack is cleared before
             // the new base fragment is added as the only entry.
             fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
-            Transition explode = new Fade(Fade.IN);
-            explode.setDuration(500);
-            newFragment.setEnterTransition(explode);
+            Transition fade = new Fade(Fade.IN);
+            fade.setDuration(500);
+            newFragment.setEnterTransition(fade);
             newFragment.setAllowEnterTransitionOverlap(true);
             newFragment.setAllowReturnTransitionOverlap(true);
-            mFragmentTransaction
+            fragmentTransaction
                     .replace(R.id.fragment_container, newFragment, newFragment.getClass().getSimpleName())
                     .addToBackStack(null)
                     .commit();
@@ -171,14 +171,14 @@ public class FragmentHandler {
     public static void pop(FragmentActivity activity, Fragment fragment) {
         try {
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            FragmentTransaction mFragmentTransaction = fragmentManager.beginTransaction();
-            Transition explode = new Fade(Fade.OUT);
-            explode.setDuration(500);
-            fragment.setExitTransition(explode);
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            Transition fade = new Fade(Fade.OUT);
+            fade.setDuration(500);
+            fragment.setExitTransition(fade);
             fragment.setAllowEnterTransitionOverlap(true);
             fragment.setAllowReturnTransitionOverlap(true);
-            mFragmentTransaction.remove(fragment);
-            mFragmentTransaction.commit();
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commit();
             fragmentManager.popBackStack();
         } catch (Exception e) {
         }
