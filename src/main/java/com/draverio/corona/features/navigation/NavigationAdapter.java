@@ -24,9 +24,9 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationAdapter.Vi
     private List<NavigationItem> filteredList;
     private String constraint = "";
 
-    public NavigationAdapter(List<NavigationItem> plansList, OnNavigation listener) {
-        this.list = plansList;
-        this.filteredList = plansList;
+    public NavigationAdapter(List<NavigationItem> list, OnNavigation listener) {
+        this.list = list;
+        this.filteredList = list;
         this.mListener = listener;
     }
 

@@ -17,7 +17,7 @@ import java.util.List;
  * Symptom grid. A tap on an item with no activity class toggles its selection. A tap on any other
  * item opens that item's screen.
  */
-public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.PlansViewHolder> {
+public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.SymptomViewHolder> {
     private List<Symptom> list;
     /**
      * Always the same instance as list. Binding reads filteredList and clicks read list, so
@@ -33,13 +33,13 @@ public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.PlansV
     }
 
     @Override
-    public PlansViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public SymptomViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemSymptomBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_symptom, parent, false);
-        return new PlansViewHolder(binding);
+        return new SymptomViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(PlansViewHolder holder, int position) {
+    public void onBindViewHolder(SymptomViewHolder holder, int position) {
         Symptom data = filteredList.get(position);
         holder.binding.setSymptom(data);
 
@@ -60,10 +60,10 @@ public class SymptomsAdapter extends RecyclerView.Adapter<SymptomsAdapter.PlansV
         return filteredList != null ? filteredList.size() : 0;
     }
 
-    public class PlansViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class SymptomViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ItemSymptomBinding binding;
 
-        public PlansViewHolder(ItemSymptomBinding binding) {
+        public SymptomViewHolder(ItemSymptomBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             this.binding.getRoot().setOnClickListener(this);

@@ -64,8 +64,8 @@ public class FAQFragment extends BaseFragment {
         faqs.add(new FAQ(getString(R.string.q_7), getString(R.string.a_7)));
 
 
-        FAQsAdapter faQsAdapter = new FAQsAdapter(faqs);
-        binding.recyclerView.setAdapter(faQsAdapter);
+        FAQsAdapter faqsAdapter = new FAQsAdapter(faqs);
+        binding.recyclerView.setAdapter(faqsAdapter);
     }
 
     @Override

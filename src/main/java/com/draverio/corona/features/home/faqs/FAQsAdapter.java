@@ -19,7 +19,7 @@ import java.util.List;
  * Shows FAQ items and keeps at most one of them open at a time. The open state is stored on each
  * FAQ object.
  */
-public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.PlansViewHolder> {
+public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.FAQViewHolder> {
 
     private List<FAQ> list;
     private List<FAQ> filteredList;
@@ -35,13 +35,13 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.PlansViewHolde
 
     @NonNull
     @Override
-    public PlansViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public FAQViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemFaqBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_faq, parent, false);
-        return new PlansViewHolder(itemBinding);
+        return new FAQViewHolder(itemBinding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final PlansViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final FAQViewHolder holder, int position) {
         final FAQ faq = filteredList.get(position);
         holder.binding.setFaq(faq);
     }
@@ -55,11 +55,11 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.PlansViewHolde
         void onSelect(FAQ faq);
     }
 
-    public class PlansViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class FAQViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         private ItemFaqBinding binding;
 
-        public PlansViewHolder(@NonNull ItemFaqBinding binding) {
+        public FAQViewHolder(@NonNull ItemFaqBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The whole row is the tap target.

@@ -18,7 +18,7 @@ import java.util.List;
  * Shows Update rows. Binding and clicks both read filteredList, which starts as the same list
  * object passed in as list.
  */
-public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.PlansViewHolder> {
+public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.UpdateViewHolder> {
 
     private UpdatesFragment.OnUpdateInteraction mListener;
     private List<Update> list;
@@ -32,14 +32,14 @@ public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.PlansVie
 
     @NonNull
     @Override
-    public PlansViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public UpdateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         ItemUpdateBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.item_update, parent, false);
-        return new PlansViewHolder(binding);
+        return new UpdateViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PlansViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull UpdateViewHolder holder, int position) {
         // position indexes filteredList, so it must stay below getItemCount().
         Update item = filteredList.get(position);
         holder.binding.setUpdate(item);
@@ -51,10 +51,10 @@ public class UpdatesAdapter extends RecyclerView.Adapter<UpdatesAdapter.PlansVie
         return filteredList != null ? filteredList.size() : 0;
     }
 
-    public class PlansViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class UpdateViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private ItemUpdateBinding binding;
 
-        public PlansViewHolder(ItemUpdateBinding binding) {
+        public UpdateViewHolder(ItemUpdateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
             // The whole row is the click target.
