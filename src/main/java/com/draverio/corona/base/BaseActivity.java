@@ -201,7 +201,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Hide the soft keyboard.
      */
     public void hideKeyboard() {
-        InputMethodManager imm = (InputMethodManager) getSystemService(this.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         View view = this.getCurrentFocus();
         // When nothing has focus, a new View stands in so there is still a view to take a window
         // token from.

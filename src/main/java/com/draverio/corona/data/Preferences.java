@@ -26,7 +26,7 @@ public class Preferences {
     }
 
     private Preferences(Context context) {
-        this.context = context;
+        Preferences.context = context;
     }
 
     public static void setContext(Context argContext) {

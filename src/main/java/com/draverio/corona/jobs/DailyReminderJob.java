@@ -70,14 +70,14 @@ public class DailyReminderJob extends JobService {
                 );
 
         String group = LocaleManager.getString(R.string.daily_reminders);
-        Intent notifIntent = new Intent(DailyReminderJob.this, HomeActivity.class);
+        Intent notifIntent = new Intent(this, HomeActivity.class);
         notifIntent.putExtra("ALERT_TITLE", LocaleManager.getString(R.string.daily_reminder));
         // The index wraps over the list. For example, index 9 with 7 messages gives 9 % 7 = 2,
         // which is reminder_3.
         notifIntent.putExtra("ALERT_DESCRIPTION", reminders.get(nextReminder % reminders.size()));
 
         showNotification(
-                DailyReminderJob.this,
+                this,
                 LocaleManager.getString(R.string.daily_reminder),
                 reminders.get(nextReminder % reminders.size()),
                 group,

@@ -34,14 +34,14 @@ public class StatsWorker extends Worker {
 
             // Takes the first four elements matching cssQuery and, in each, the first element
             // whose tag name is cssQuery2. Fewer than four matches throw, which ends in failure.
-            String a = doc.select(cssQuery).get(0).getElementsByTag(cssQuery2).get(0).text();
-            String b = doc.select(cssQuery).get(1).getElementsByTag(cssQuery2).get(0).text();
-            String c = doc.select(cssQuery).get(2).getElementsByTag(cssQuery2).get(0).text();
-            String d = doc.select(cssQuery).get(3).getElementsByTag(cssQuery2).get(0).text();
+            String peopleTested = doc.select(cssQuery).get(0).getElementsByTag(cssQuery2).get(0).text();
+            String testedPositive = doc.select(cssQuery).get(1).getElementsByTag(cssQuery2).get(0).text();
+            String newCases = doc.select(cssQuery).get(2).getElementsByTag(cssQuery2).get(0).text();
+            String peopleRecovered = doc.select(cssQuery).get(3).getElementsByTag(cssQuery2).get(0).text();
 
             // Saved only once all four values were read, so a failed run leaves the previous
             // status in place.
-            Preferences.update("CURRENT_STATUS", new CurrentStatus(a, b, c, d));
+            Preferences.update("CURRENT_STATUS", new CurrentStatus(peopleTested, testedPositive, newCases, peopleRecovered));
         } catch (Exception e) {
             // Result.failure() marks this work as failed with no retry.
             return Result.failure();

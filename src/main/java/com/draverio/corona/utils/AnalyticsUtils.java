@@ -64,10 +64,10 @@ public class AnalyticsUtils {
         AppState.updateUserProperties();
         Bundle bundle = new Bundle();
         if (params != null) {
-            Iterator i = params.entrySet().iterator();
+            Iterator<Map.Entry<String, String>> i = params.entrySet().iterator();
             while (i.hasNext()) {
-                Map.Entry pair = (Map.Entry) i.next();
-                bundle.putString((String) pair.getKey(), (String) pair.getValue());
+                Map.Entry<String, String> pair = i.next();
+                bundle.putString(pair.getKey(), pair.getValue());
             }
         }
 

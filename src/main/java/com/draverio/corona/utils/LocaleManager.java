@@ -104,7 +104,7 @@ public class LocaleManager {
      * Returns the language's own display name. Any language not matched, including English, falls
      * back to "English".
      */
-    public static String getLanuageName() {
+    public static String getLanguageName() {
 
         if ( sLocale.getLanguage().contains(LANGUAGE_AR ) ) {
 
@@ -271,17 +271,13 @@ public class LocaleManager {
 
     public static void switchLanguage( String aLanguage ) {
 
-        String   _language = aLanguage;
-
-        setLocale( _language );
+        setLocale( aLanguage );
 
     }
 
     public static void switchLanguage(Activity aActivity, String aLanguage ) {
 
-        String   _language = aLanguage;
-
-        setLocale( _language );
+        setLocale( aLanguage );
 
         aActivity.finish();
 

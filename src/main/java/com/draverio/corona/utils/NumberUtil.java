@@ -119,9 +119,7 @@ public class NumberUtil {
         value = (double) tmp / factor;
 
         // "0.00" keeps the leading zero for values between -1 and 1, such as "0.50".
-        String out = new DecimalFormat("0.00").format(value);
-
-        return out;
+        return new DecimalFormat("0.00").format(value);
 
     }
 
@@ -162,15 +160,15 @@ public class NumberUtil {
 
             // Every non-digit is dropped, including sign and decimal point: "-12.5 kg" gives 125.
             // Null, or more digits than an int holds, returns 0 through the catch.
-            String _string = aString.replaceAll(
+            String digits = aString.replaceAll(
                     "[^0-9]", "" );
 
 
-            if( _string.equals("") ){
-                _string = "0";
+            if( digits.equals("") ){
+                digits = "0";
             }
 
-            return Integer.valueOf( _string );
+            return Integer.valueOf( digits );
 
         } catch( Exception e ) {
 
@@ -184,15 +182,15 @@ public class NumberUtil {
 
             // The same stripping applies here, so the result is always a whole, non-negative
             // number; "3.5" gives 35.0.
-            String _string = aString.replaceAll(
+            String digits = aString.replaceAll(
                     "[^0-9]", "" );
 
 
-            if( _string.equals("") ){
-                _string = "0";
+            if( digits.equals("") ){
+                digits = "0";
             }
 
-            return Double.valueOf( _string );
+            return Double.valueOf( digits );
 
         } catch( Exception e ) {
 

@@ -24,17 +24,17 @@ public class NavigationItem {
         this.isHeader = isHeader;
     }
 
-    public NavigationItem(String content, Class<?> t, int badge) {
+    public NavigationItem(String content, Class<?> activityClass, int badge) {
         this.content = content;
         isHeader = false;
-        activityClass = t;
+        this.activityClass = activityClass;
         this.badge = badge;
     }
 
-    public NavigationItem(String content, Class<?> t) {
+    public NavigationItem(String content, Class<?> activityClass) {
         this.content = content;
         isHeader = false;
-        activityClass = t;
+        this.activityClass = activityClass;
     }
 
     /**
@@ -72,10 +72,10 @@ public class NavigationItem {
     /**
      * A header row that also carries an activity class.
      */
-    public NavigationItem(String header, boolean isHeader, Class<?> t) {
+    public NavigationItem(String header, boolean isHeader, Class<?> activityClass) {
         this.header = header;
         this.isHeader = isHeader;
-        activityClass = t;
+        this.activityClass = activityClass;
     }
 
     public String getExtra() {
@@ -186,15 +186,15 @@ public class NavigationItem {
             return new NavigationItem(content, action, extra, specificAction);
         }
 
-        public static NavigationItem getInstance(String content, Class<?> tClass) {
-            return new NavigationItem(content, tClass);
+        public static NavigationItem getInstance(String content, Class<?> activityClass) {
+            return new NavigationItem(content, activityClass);
         }
 
-        public static NavigationItem getInstance(String content, Class<?> tClass, Integer badge) {
+        public static NavigationItem getInstance(String content, Class<?> activityClass, Integer badge) {
             // A null badge becomes 0 before it is unboxed into the int constructor, which would
             // otherwise throw NullPointerException.
             if (badge == null) badge = 0;
-            return new NavigationItem(content, tClass, badge);
+            return new NavigationItem(content, activityClass, badge);
         }
     }
 }
